@@ -15,14 +15,12 @@ public class MobAESCrypter {
 	 */
 	public static byte[] decodeContent(byte[] symmetric, byte[] decrypData) throws UnsupportedEncodingException {
 		AES aes = new AES(symmetric);
-		byte [] decode = aes.decode(decrypData);
-		return decode;
+		return aes.decode(decrypData);
 	}
 
 	public static byte[] encodeContent(byte[] symmetric, byte[] encrypData) throws UnsupportedEncodingException {
 		AES aes = new AES(symmetric);
-		byte [] encode = aes.encode(encrypData);
-		return encode;
+		return aes.encode(encrypData);
 	}
 
 }
